@@ -1,0 +1,7 @@
+/*
+ * Gives access to a camera's characteristics.
+ */
+package unnamed;
+
+public interface CameraCharacteristicsWrapper {
+}

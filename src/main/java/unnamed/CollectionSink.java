@@ -1,0 +1,8 @@
+/*
+ * A sink that a broadcast releases.
+ */
+package unnamed;
+
+public interface CollectionSink {
+    void release();
+}

@@ -1,0 +1,18 @@
+/*
+ * The insets controller for SDK 26 to 29: the legacy one, with the light navigation bar bit (16)
+ * that these levels add.
+ */
+package unnamed;
+
+import android.view.Window;
+
+public final class InsetsControllerApi26 extends InsetsControllerLegacy {
+    public InsetsControllerApi26(Window window, ViewWindowWrapper viewWrapper) {
+        super(window, viewWrapper);
+    }
+
+    @Override
+    public final void setLightNavigationBar(boolean isLight) {
+        setSystemUiFlags(16, isLight);
+    }
+}

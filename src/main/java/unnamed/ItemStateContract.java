@@ -1,0 +1,8 @@
+/*
+ * A state value that names its type.
+ */
+package unnamed;
+
+public interface ItemStateContract {
+    StateType getType();
+}

@@ -1,0 +1,8 @@
+/*
+ * Loads a native library by name and tells whether it did.
+ */
+package unnamed;
+
+public interface LibraryLoadDelegate {
+    boolean load(String name);
+}

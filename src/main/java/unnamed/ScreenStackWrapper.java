@@ -1,0 +1,7 @@
+/*
+ * Marks the holder of the stacks that a screen hosts.
+ */
+package unnamed;
+
+public interface ScreenStackWrapper {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for React Native's UiThreadUtil (the host framework, not served here): posts work to
+ * the main looper, where the host runs its UI.
+ */
+package com.facebook.react.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UiThreadUtil {
+    public static void runOnUiThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}
