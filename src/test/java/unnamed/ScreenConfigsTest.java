@@ -72,10 +72,13 @@ public class ScreenConfigsTest {
         parent.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         parent.statusBarStyle = "light";
 
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ScreenConfigs.applyScreenConfig(parent, activity, reactContext);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(-1, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(0, decorVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         assertTrue(visible(WindowInsets.Type.statusBars()));
+        assertTrue(visible(WindowInsets.Type.navigationBars()));
 
         ScreenConfigs.orientationEnabled = true;
         ScreenConfigs.statusBarEnabled = true;
