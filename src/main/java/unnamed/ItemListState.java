@@ -6,8 +6,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class ItemListState implements ItemStateContract {
-    public static final StateType TYPE = new StateType(KotlinReflection.factory.kotlinClassOf(ItemListState.class));
+    public static final StateType TYPE = new StateType(Reflection.getOrCreateKotlinClass(ItemListState.class));
     public final ArrayList items = new ArrayList();
     public boolean enabled;
 
@@ -28,7 +31,7 @@ public final class ItemListState implements ItemStateContract {
             return false;
         }
         state = (ItemListState) other;
-        if (this.enabled == state.enabled && ListUtils.equalLists(this.items, state.items)) {
+        if (this.enabled == state.enabled && Intrinsics.areEqual(this.items, state.items)) {
             return true;
         }
         return false;

@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MultiEventReceiver extends BroadcastReceiver {
     /**
@@ -145,7 +146,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         group.add(activitySample);
                     }
                     // Highest confidence per activity type
-                    LinkedHashMap<MotionActivityType, Integer> activities = new LinkedHashMap<>(MapCapacity.of(grouped.size()));
+                    LinkedHashMap<MotionActivityType, Integer> activities = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
                     for (Map.Entry<MotionActivityType, List<ActivitySample>> entry : grouped.entrySet()) {
                         Iterator<ActivitySample> samples = entry.getValue().iterator();
                         if (!samples.hasNext()) {
@@ -175,7 +176,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         Integer watchId = ((Number) it.next()).intValue();
                         pairArr[0] = new Pair<>("watchId", watchId);
                         pairArr[1] = new Pair<>("activity", motionActivityObjectRecord);
-                        motionActivityModule.sendEvent("Expo.motionActivityChanged", MapFactory.mapOf(pairArr));
+                        motionActivityModule.sendEvent("Expo.motionActivityChanged", MapsKt.mapOf(pairArr));
                     }
                 }
                 return;
