@@ -28,7 +28,7 @@ public class InsetsControllerApi30 extends WindowInsetsControllerBase {
     public final void hideBars(int mask) {
         // The IME bit is handled separately through the IME host
         if ((mask & 8) != 0) {
-            ((ImeHost) this.viewWrapper.imeHost).onImeHidden();
+            this.viewWrapper.imeHost.onImeHidden();
         }
         // Example: mask 10 notifies the IME host and then hides only bit 2.
         int superMask = mask & ~8;
@@ -53,7 +53,7 @@ public class InsetsControllerApi30 extends WindowInsetsControllerBase {
     @Override
     public final void showBars(int mask) {
         if ((mask & 8) != 0) {
-            ((ImeHost) this.viewWrapper.imeHost).onImeShown();
+            this.viewWrapper.imeHost.onImeShown();
         }
         int superMask = mask & ~8;
         this.insetsController.show(superMask);

@@ -10,7 +10,6 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioDeviceInfo;
 import android.os.BaseBundle;
 import android.view.KeyEvent;
 
@@ -26,7 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -55,7 +53,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 if (!isInitialStickyBroadcast()) {
                     AudioRouteSession audioRouteSession = (AudioRouteSession) this.target;
                     audioRouteSession.deliver(AudioRouteHelper.parseRoute(context, intent,
-                            (RouteConfig) audioRouteSession.routeConfig, (AudioDeviceInfo) audioRouteSession.device));
+                            audioRouteSession.routeConfig, audioRouteSession.device));
                 }
                 return;
             case 2: {
@@ -79,7 +77,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     if (extras != null) {
                         Object extra = extras.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
                         if (extra instanceof byte[]) {
-                            extractedResult = (ActivityRecognitionResult) ParcelableBytes.deserialize(
+                            extractedResult = ParcelableBytes.deserialize(
                                     ActivityRecognitionResult.CREATOR, (byte[]) extra);
                         } else if (extra instanceof ActivityRecognitionResult) {
                             extractedResult = (ActivityRecognitionResult) extra;
@@ -185,14 +183,14 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 // Other actions are ignored, as are media button intents that lack a key event
                 // extra.
                 if (Objects.equals(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
-                    KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+                    KeyEvent keyEvent = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                     if (keyEvent != null) {
-                        ((MediaCompat) ((ControllerCompanion) ((MediaServiceHolder) this.target).components.session).compat).controller.dispatchMediaButtonEvent(keyEvent);
+                        ((MediaServiceHolder) this.target).components.session.compat.controller.dispatchMediaButtonEvent(keyEvent);
                     }
                 }
                 return;
             default:
-                ((Executor) ((InputAdapter) this.target).executor).execute(new DispatchRunnable(this, 29, context));
+                ((InputAdapter) this.target).executor.execute(new DispatchRunnable(this, 29, context));
                 return;
         }
     }

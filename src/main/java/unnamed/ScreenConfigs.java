@@ -18,8 +18,6 @@ import android.view.Window;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.UiThreadUtil;
 
-import java.util.ArrayList;
-
 public abstract class ScreenConfigs {
     /**
      * Process-wide switches read by applyScreenConfig. Each one turns a whole group of updates on
@@ -77,7 +75,7 @@ public abstract class ScreenConfigs {
             if (fragmentWrapper != null) {
                 // Assumes the wrapper is a ScreenFragmentImpl whose screens list holds
                 // ScreenStackItem entries; any other implementation fails this cast.
-                for (ScreenStackItem item : (ArrayList<ScreenStackItem>) ((ScreenFragmentImpl) fragmentWrapper).screens) {
+                for (ScreenStackItem item : ((ScreenFragmentImpl) fragmentWrapper).screens) {
                     Screen topScreen = item.getTopScreen();
                     Screen topScreenWithProperty = findTopScreenWithProperty(topScreen, type);
                     if (topScreenWithProperty != null) {
