@@ -15,22 +15,19 @@ public abstract class CameraAvailableModes {
         // The wrapper is cast to CameraCharacteristicsWrapperImpl, so any other implementation
         // fails here.
         int[] modes = (int[]) (value != null ? value : new int[]{0});
-        CameraModeRange cameraModeRange = new CameraModeRange(modes);
-        return cameraModeRange;
+        return new CameraModeRange(modes);
     }
 
     public static final CameraModeRange getAfAvailableModes(CameraCharacteristicsWrapper cameraCharacteristicsWrapper) {
         Object value = ((CameraCharacteristicsWrapperImpl) cameraCharacteristicsWrapper).get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
         int[] modes = (int[]) (value != null ? value : new int[]{0});
-        CameraModeRange cameraModeRange = new CameraModeRange(modes);
-        return cameraModeRange;
+        return new CameraModeRange(modes);
     }
 
     public static final CameraModeRange getAwbAvailableModes(CameraCharacteristicsWrapper cameraCharacteristicsWrapper) {
         Object value = ((CameraCharacteristicsWrapperImpl) cameraCharacteristicsWrapper).get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
         int[] modes = (int[]) (value != null ? value : new int[]{0});
-        CameraModeRange cameraModeRange = new CameraModeRange(modes);
-        return cameraModeRange;
+        return new CameraModeRange(modes);
     }
 
     /**

@@ -37,23 +37,19 @@ public abstract class ScreenConfigs {
         boolean hasProperty;
         switch (type.ordinal()) {
             case 0:
-                Integer localScreenOrientation = screen.getScreenOrientation();
-                hasProperty = localScreenOrientation != null;
+                hasProperty = screen.getScreenOrientation() != null;
                 break;
             case 1:
-                String localStatusBarStyle = screen.getStatusBarStyle();
-                hasProperty = localStatusBarStyle != null;
+                hasProperty = screen.getStatusBarStyle() != null;
                 break;
             case 2:
-                Boolean localStatusBarHidden = screen.statusBarHidden;
-                hasProperty = localStatusBarHidden != null;
+                hasProperty = screen.statusBarHidden != null;
                 break;
             case 3:
                 hasProperty = screen.navigationBarStyle != null;
                 break;
             case 4:
-                Boolean localNavigationBarHidden = screen.navigationBarHidden;
-                hasProperty = localNavigationBarHidden != null;
+                hasProperty = screen.navigationBarHidden != null;
                 break;
             default:
                 ErrorHelper.unreachable();
@@ -187,11 +183,10 @@ public abstract class ScreenConfigs {
                 windowInsetsControllerBase = new InsetsControllerLegacy(window, viewWindowWrapper);
             }
 
-            WindowInsetsControllerBase controllerCompat = windowInsetsControllerBase;
             // Hiding is followed by setImmersiveMode on the same controller; the show branch calls
             // only showBars, with the same mask 2.
-            controllerCompat.hideBars(2);
-            controllerCompat.setImmersiveMode();
+            windowInsetsControllerBase.hideBars(2);
+            windowInsetsControllerBase.setImmersiveMode();
         } else {
             View decorView2 = window.getDecorView();
             ViewWindowWrapper viewWindowWrapper2 = new ViewWindowWrapper(decorView2);
