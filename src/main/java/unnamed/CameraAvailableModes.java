@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Build;
 
 public abstract class CameraAvailableModes {
@@ -39,12 +40,12 @@ public abstract class CameraAvailableModes {
         if (getAeAvailableModes(cameraCharacteristicsWrapper).contains(preferredMode)) {
             return preferredMode;
         }
-        return getAeAvailableModes(cameraCharacteristicsWrapper).contains(1) ? 1 : 0;
+        return getAeAvailableModes(cameraCharacteristicsWrapper).contains(CameraMetadata.CONTROL_AE_MODE_ON) ? CameraMetadata.CONTROL_AE_MODE_ON : CameraMetadata.CONTROL_AE_MODE_OFF;
     }
 
     public static final boolean isExtendedModeSupported(CameraCharacteristicsWrapper cameraCharacteristicsWrapper) {
         // True only on SDK 28 or later and when 5 is itself among the exposure modes, because the
         // fallbacks never return 5.
-        return Build.VERSION.SDK_INT >= 28 && selectSupportedMode(cameraCharacteristicsWrapper, 5) == 5;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && selectSupportedMode(cameraCharacteristicsWrapper, CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH) == CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH;
     }
 }

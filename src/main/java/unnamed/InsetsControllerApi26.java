@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.view.Window;
 
 public final class InsetsControllerApi26 extends InsetsControllerLegacy {
@@ -13,6 +14,6 @@ public final class InsetsControllerApi26 extends InsetsControllerLegacy {
 
     @Override
     public final void setLightNavigationBar(boolean isLight) {
-        setSystemUiFlags(16, isLight);
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, isLight);
     }
 }

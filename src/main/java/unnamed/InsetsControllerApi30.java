@@ -42,9 +42,9 @@ public class InsetsControllerApi30 extends WindowInsetsControllerBase {
             // The decor view is tagged before its visibility bits are changed; with a null window,
             // the controller helper applies the mode instead.
             localWindow.getDecorView().setTag(356039078, 2);
-            clearSystemUiFlags(2048);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
             View decorView = localWindow.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 4096);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else {
             InsetsControllerUtils.applyImmersive(this.insetsController);
         }
@@ -69,15 +69,15 @@ public class InsetsControllerApi30 extends WindowInsetsControllerBase {
         if (localWindow != null) {
             if (isLight) {
                 View decorView = localWindow.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                clearSystemUiFlags(8192);
+                clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         } else {
             if (isLight) {
-                this.insetsController.setSystemBarsAppearance(8, 8);
+                this.insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             } else {
-                InsetsControllerUtils.clearAppearance(this.insetsController, 8);
+                InsetsControllerUtils.clearAppearance(this.insetsController, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
         }
     }
@@ -91,12 +91,12 @@ public class InsetsControllerApi30 extends WindowInsetsControllerBase {
         Window localWindow = this.window;
         if (localWindow != null) {
             View decorView = localWindow.getDecorView();
-            if ((decorView.getSystemUiVisibility() & 8192) == 0) {
+            if ((decorView.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) == 0) {
                 return false;
             }
         } else {
             InsetsControllerUtils.check(insetsController);
-            if ((insetsController.getSystemBarsAppearance() & 8) == 0) {
+            if ((insetsController.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) == 0) {
                 return false;
             }
         }
@@ -112,15 +112,15 @@ public class InsetsControllerApi30 extends WindowInsetsControllerBase {
         if (localWindow != null) {
             if (isLight) {
                 View decorView = localWindow.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             } else {
-                clearSystemUiFlags(16);
+                clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
         } else {
             if (isLight) {
-                this.insetsController.setSystemBarsAppearance(16, 16);
+                this.insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
             } else {
-                InsetsControllerUtils.clearAppearance(this.insetsController, 16);
+                InsetsControllerUtils.clearAppearance(this.insetsController, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
             }
         }
     }

@@ -36,18 +36,18 @@ public class InsetsControllerLegacy extends WindowInsetsControllerBase {
 
     @Override
     public final void setImmersiveMode() {
-        setSystemUiFlags(2048, false);
-        setSystemUiFlags(4096, true);
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE, false);
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, true);
     }
 
     @Override
     public final void setLightStatusBar(boolean isLight) {
-        setSystemUiFlags(8192, isLight);
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, isLight);
     }
 
     @Override
     public final boolean isLightStatusBar() {
-        return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
+        return (this.window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class InsetsControllerLegacy extends WindowInsetsControllerBase {
      * The visibility bits of the bars in a mask: 4 for bit 1 and 2 for bit 2.
      */
     private static int systemUiFlags(int mask) {
-        return ((mask & 1) != 0 ? 4 : 0) | ((mask & 2) != 0 ? 2 : 0);
+        return ((mask & 1) != 0 ? View.SYSTEM_UI_FLAG_FULLSCREEN : 0) | ((mask & 2) != 0 ? View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : 0);
     }
 
     /**

@@ -182,8 +182,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             case 3:
                 // Other actions are ignored, as are media button intents that lack a key event
                 // extra.
-                if (Objects.equals(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
-                    KeyEvent keyEvent = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+                if (Objects.equals(intent.getAction(), Intent.ACTION_MEDIA_BUTTON)) {
+                    KeyEvent keyEvent = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
                     if (keyEvent != null) {
                         ((MediaServiceHolder) this.target).components.session.compat.controller.dispatchMediaButtonEvent(keyEvent);
                     }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
@@ -173,11 +174,11 @@ public abstract class ScreenConfigs {
             // The controller class is chosen by SDK level with thresholds 35, 30 and 26, checked
             // newest first. For example, level 33 gets InsetsControllerApi30 and level 28 gets
             // InsetsControllerApi26.
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 windowInsetsControllerBase = new InsetsControllerApi35(window, viewWindowWrapper);
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 windowInsetsControllerBase = new InsetsControllerApi30(window, viewWindowWrapper);
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 windowInsetsControllerBase = new InsetsControllerApi26(window, viewWindowWrapper);
             } else {
                 windowInsetsControllerBase = new InsetsControllerLegacy(window, viewWindowWrapper);
@@ -192,11 +193,11 @@ public abstract class ScreenConfigs {
             ViewWindowWrapper viewWindowWrapper2 = new ViewWindowWrapper(decorView2);
             int sdkInt2 = Build.VERSION.SDK_INT;
 
-            if (sdkInt2 >= 35) {
+            if (sdkInt2 >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 windowInsetsControllerBase = new InsetsControllerApi35(window, viewWindowWrapper2);
-            } else if (sdkInt2 >= 30) {
+            } else if (sdkInt2 >= Build.VERSION_CODES.R) {
                 windowInsetsControllerBase = new InsetsControllerApi30(window, viewWindowWrapper2);
-            } else if (sdkInt2 >= 26) {
+            } else if (sdkInt2 >= Build.VERSION_CODES.O) {
                 windowInsetsControllerBase = new InsetsControllerApi26(window, viewWindowWrapper2);
             } else {
                 windowInsetsControllerBase = new InsetsControllerLegacy(window, viewWindowWrapper2);
@@ -245,7 +246,7 @@ public abstract class ScreenConfigs {
             } else {
                 requestedOrientationInt = null;
             }
-            int requestedOrientationFinal = requestedOrientationInt != null ? requestedOrientationInt.intValue() : -1;
+            int requestedOrientationFinal = requestedOrientationInt != null ? requestedOrientationInt.intValue() : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             activity.setRequestedOrientation(requestedOrientationFinal);
         }
         if (statusBarEnabled) {

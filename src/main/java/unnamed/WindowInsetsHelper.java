@@ -14,11 +14,11 @@ public final class WindowInsetsHelper {
     public WindowInsetsHelper(Window window, View view) {
         ViewWindowWrapper viewWindowWrapper = new ViewWindowWrapper(view);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.controller = new InsetsControllerApi35(window, viewWindowWrapper);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             this.controller = new InsetsControllerApi30(window, viewWindowWrapper);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             this.controller = new InsetsControllerApi26(window, viewWindowWrapper);
         } else {
             this.controller = new InsetsControllerLegacy(window, viewWindowWrapper);
