@@ -20,8 +20,8 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(ActionOwner actionOwner, int i) {
-        this.kind = i;
-        this.owner = actionOwner;
+    public ActionRunnable(ActionOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

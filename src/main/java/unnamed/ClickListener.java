@@ -13,7 +13,7 @@ public final class ClickListener implements AdapterView.OnItemClickListener {
     public final Object target;
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         switch (this.kind) {
             case 0:
                 DropdownPopup dropdownPopup = (DropdownPopup) this.target;
@@ -46,14 +46,14 @@ public final class ClickListener implements AdapterView.OnItemClickListener {
                         }
                         position = !autocompleteController.popupWindow.isShowing() ? -1 : autocompleteController.listView.getSelectedItemPosition();
                         if (!autocompleteController.popupWindow.isShowing()) {
-                            j = Long.MIN_VALUE;
+                            id = Long.MIN_VALUE;
                         } else {
-                            j = autocompleteController.listView.getSelectedItemId();
+                            id = autocompleteController.listView.getSelectedItemId();
                         }
                     }
                     // The popup list view, not the adapter view that was clicked, is passed as the
                     // parent.
-                    onItemClickListener.onItemClick(autocompleteController.listView, view, position, j);
+                    onItemClickListener.onItemClick(autocompleteController.listView, view, position, id);
                 }
                 // The popup is dismissed only after the listener has run.
                 autocompleteController.dismiss();
@@ -64,8 +64,8 @@ public final class ClickListener implements AdapterView.OnItemClickListener {
         }
     }
 
-    public ClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

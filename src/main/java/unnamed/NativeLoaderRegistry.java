@@ -14,7 +14,7 @@ public abstract class NativeLoaderRegistry {
      * Once a delegate is set, later calls return without changing it; the exception fires only if
      * another thread installs a delegate between the check and the write.
      */
-    public static void init(LibraryLoadDelegate delegate2) {
+    public static void init(LibraryLoadDelegate newDelegate) {
         boolean initialized;
         synchronized (NativeLoaderRegistry.class) {
             initialized = delegate != null;
@@ -24,7 +24,7 @@ public abstract class NativeLoaderRegistry {
                 if (delegate != null) {
                     throw new IllegalStateException("Cannot re-initialize NativeLoader.");
                 }
-                delegate = delegate2;
+                delegate = newDelegate;
             }
         }
     }
@@ -53,9 +53,9 @@ public abstract class NativeLoaderRegistry {
 
         byte[] data = new byte[size];
         int position = 0;
-        for (byte[] arg2 : args) {
-            int len = arg2.length;
-            System.arraycopy(arg2, 0, data, position, len);
+        for (byte[] arg : args) {
+            int len = arg.length;
+            System.arraycopy(arg, 0, data, position, len);
             position += len;
         }
         return data;

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class NoConstructorFunction extends SuspendLambdaBase {
-    public NoConstructorFunction(int i, Object o) {
-        super(i, o);
+public final class NoConstructorFunction extends NodeVisitor {
+    public NoConstructorFunction(int kind, Object target) {
+        super(kind, target);
     }
 
     @Override
